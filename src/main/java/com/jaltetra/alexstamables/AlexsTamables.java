@@ -2,6 +2,7 @@ package com.jaltetra.alexstamables;
 
 import com.github.alexthe666.alexsmobs.entity.AMEntityRegistry;
 import com.github.alexthe666.alexsmobs.entity.EntityManedWolf;
+import com.jaltetra.alexstamables.commands.ConvertAlexsMobCommand;
 import com.mojang.logging.LogUtils;
 
 import java.util.LinkedList;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -101,6 +103,11 @@ public class AlexsTamables {
 
     @Mod.EventBusSubscriber(modid = AlexsTamables.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public class ATForgeEvents {
+        @SubscribeEvent
+        public static void registerCommands(RegisterCommandsEvent eventIn) {
+            ConvertAlexsMobCommand.register(eventIn.getDispatcher());
+        }
+
         @SubscribeEvent
         public static void entityInteractEvent(PlayerInteractEvent.EntityInteract eventIn) {
             // Runs only on the server side, so conversion happens once rather than again on the
