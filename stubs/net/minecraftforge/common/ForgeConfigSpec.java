@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: night-config's spec corrects the loaded file.
+// Stand-in for Forge: night-config's spec corrects the file.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.ConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for FML: loads the mods in Forge's order. Its main is the example host.
+// Stand-in for FML, loading the mods. Its main is the example host.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: a buffer per texture, not per RenderType.
+// Stand-in for Minecraft: a buffer per texture, not per RenderType.
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {

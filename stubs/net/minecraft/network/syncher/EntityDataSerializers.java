@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers: a serializer is its values' class here.
+// Stand-in for Minecraft: a serializer is its values' class here.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

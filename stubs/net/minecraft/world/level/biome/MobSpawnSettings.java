@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnSettings: an int weight for the game's Weight.
+// Stand-in for Minecraft: an int weight for the game's Weight.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.world.entity.EntityType;

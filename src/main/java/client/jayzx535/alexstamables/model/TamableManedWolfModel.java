@@ -37,7 +37,7 @@ public class TamableManedWolfModel extends EntityModel<TamableManedWolf> {
         for (int i = 3; i < 7; i++) {
             this.parts[i].f_104203_ = i == 3 || i == 6 ? swing : -swing;
         }
-        // Sit progress runs from 0 to 5 and lowers the body by as many pixels.
+        // Sit progress, 0 to 5, lowers the body.
         this.parts[0].f_104201_ = 8.0F + manedWolfIn.sitProgress;
         this.parts[0].f_104205_ = manedWolfIn.isShaking() ? (float)Math.sin(ageInTicksIn * 2.0F) * 0.15F : 0.0F;
     }

@@ -109,7 +109,7 @@ public class TamableManedWolf extends AlexsTamable {
     }
 
     /**
-     * Eating makes the wolf shake: 1 second for an apple, 6 for a golden one, times the multiplier.
+     * Eating shakes the wolf: 1 second for an apple, 6 for a golden one, times the multiplier.
      */
     @Override
     protected void addTamingProgress(Item itemIn) {

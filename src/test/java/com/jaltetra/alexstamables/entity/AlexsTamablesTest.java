@@ -54,13 +54,17 @@ class AlexsTamablesTest {
     }
 
     @Test
-    void feedingTamesTheWolf() throws Exception {
+    void feedingTamesTheWolfAndAnAppleShakesItForFiveSeconds() throws Exception {
         load(Dist.DEDICATED_SERVER, "");
         TamableManedWolf wolf = add(ATRegistry.TAMABLE_MANED_WOLF.get().m_20615_(level));
         Player player = player(Items.f_42410_);
         int fed = 0;
         for (; !wolf.m_21824_() && fed < 9; fed++) wolf.m_6071_(player, HAND);
         assertTrue(fed >= 4 && wolf.m_21827_() && wolf.m_142480_() == player && player.m_21120_(HAND).m_41613_() == 9 - fed);
+        for (int tick = 1; tick < 100; tick++) wolf.m_8119_();
+        assertTrue(wolf.isShaking());
+        wolf.m_8119_();
+        assertFalse(wolf.isShaking());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: no goal locks others out.
+// Stand-in for Minecraft: no goal locks others out.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
