@@ -126,7 +126,7 @@ public abstract class AlexsTamable extends TamableAnimal {
             } else if (tryOtherTamedInteract(playerIn, handIn, itemStack)) {
                 return InteractionResult.SUCCESS;
             } else if (this.m_142480_() == playerIn) {
-                InteractionResult interactionresult = super.m_6071_(playerIn, handIn);
+                InteractionResult interactionresult = type;
                 if (!interactionresult.m_19077_() || this.m_6162_()) {
                     if (this.m_21830_(playerIn)) {
                         if (!this.m_21827_()) {
@@ -143,10 +143,10 @@ public abstract class AlexsTamable extends TamableAnimal {
             if (isTamingItem(itemStack.m_41720_())) {
                 doTamingInteraction(playerIn, handIn, itemStack);
                 return InteractionResult.SUCCESS;
-            } else if (tryOtherTamedInteract(playerIn, handIn, itemStack)) {
+            } else if (tryOtherUntamedInteract(playerIn, handIn, itemStack)) {
                 return InteractionResult.SUCCESS;
             }
-            return InteractionResult.SUCCESS;
+            return type;
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class AlexsTamable extends TamableAnimal {
     }
 
     protected void setTamingProgress(int progressIn) {
-        this.tamingProgress = m_21824_() ? 0 :  Math.min(progressIn, 100);
+        this.tamingProgress = m_21824_() ? 0 :  Math.max(0, Math.min(progressIn, 100));
     }
 
     protected void addTamingProgress(Item itemIn) {

@@ -54,9 +54,11 @@ class AlexsTamablesTest {
     }
 
     @Test
-    void feedingTamesTheWolfAndAnAppleShakesItForFiveSeconds() throws Exception {
+    void idleDecayStopsAtZeroThenFeedingTamesTheWolfAndAnAppleShakesItForFiveSeconds() throws Exception {
         load(Dist.DEDICATED_SERVER, "");
         TamableManedWolf wolf = add(ATRegistry.TAMABLE_MANED_WOLF.get().m_20615_(level));
+        wolf.m_8119_();
+        assertEquals(0, wolf.tamingProgress);
         Player player = player(Items.f_42410_);
         int fed = 0;
         for (; !wolf.m_21824_() && fed < 9; fed++) wolf.m_6071_(player, HAND);
