@@ -116,7 +116,7 @@ public abstract class AlexsTamable extends TamableAnimal {
     @Override
     public InteractionResult m_6071_(Player playerIn, InteractionHand handIn) {
         ItemStack itemStack = playerIn.m_21120_(handIn);
-        InteractionResult type = super.m_6071_(playerIn, handIn);
+        InteractionResult interactionResult = super.m_6071_(playerIn, handIn);
         if (this.m_21824_()) {
             if (this.m_6898_(itemStack) && this.m_21223_() < this.m_21233_()) {
                 this.m_5634_(itemStack.getFoodProperties(this).m_38744_());
@@ -126,8 +126,7 @@ public abstract class AlexsTamable extends TamableAnimal {
             } else if (tryOtherTamedInteract(playerIn, handIn, itemStack)) {
                 return InteractionResult.SUCCESS;
             } else if (this.m_142480_() == playerIn) {
-                InteractionResult interactionresult = type;
-                if (!interactionresult.m_19077_() || this.m_6162_()) {
+                if (!interactionResult.m_19077_() || this.m_6162_()) {
                     if (this.m_21830_(playerIn)) {
                         if (!this.m_21827_()) {
                             commandSit();
@@ -138,7 +137,7 @@ public abstract class AlexsTamable extends TamableAnimal {
                     }
                 }
             }
-            return type;
+            return interactionResult;
         } else {
             if (isTamingItem(itemStack.m_41720_())) {
                 doTamingInteraction(playerIn, handIn, itemStack);
@@ -146,7 +145,7 @@ public abstract class AlexsTamable extends TamableAnimal {
             } else if (tryOtherUntamedInteract(playerIn, handIn, itemStack)) {
                 return InteractionResult.SUCCESS;
             }
-            return type;
+            return interactionResult;
         }
     }
 
@@ -183,7 +182,7 @@ public abstract class AlexsTamable extends TamableAnimal {
     }
 
     protected void setTamingProgress(int progressIn) {
-        this.tamingProgress = m_21824_() ? 0 :  Math.max(0, Math.min(progressIn, 100));
+        this.tamingProgress = m_21824_() ? 0 : Math.max(0, Math.min(progressIn, 100));
     }
 
     protected void addTamingProgress(Item itemIn) {
