@@ -26,9 +26,9 @@ public class ConvertAlexsMobCommand {
 
 
     private static int convertMob(CommandSourceStack commandSourceIn, Entity entityIn, boolean isMaleIn) {
-        if (entityIn instanceof EntityManedWolf) {
-            ATUtilities.convertManedWolf(commandSourceIn.m_81372_(), (EntityManedWolf)entityIn, null, null);
-            commandSourceIn.m_81354_((new TranslatableComponent("commands.alexstamables.convert.maned_wolf.success")), true);
+        if (entityIn instanceof EntityManedWolf manedWolfIn) {
+            ATUtilities.convertManedWolf(commandSourceIn.m_81372_(), manedWolfIn, null, null);
+            commandSourceIn.m_81354_(new TranslatableComponent("commands.alexstamables.convert.maned_wolf.success"), true);
         } else {
             commandSourceIn.m_81352_(new TranslatableComponent("commands.alexstamables.convert.failure.not_valid"));
         }

@@ -13,7 +13,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
@@ -207,8 +206,7 @@ public abstract class AlexsTamable extends TamableAnimal {
                 baby.m_21816_(uuid);
                 baby.m_7105_(true);
             }
-            if (ageableEntity instanceof AlexsTamable) {
-                AlexsTamable otherParent = (AlexsTamable)ageableEntity;
+            if (ageableEntity instanceof AlexsTamable otherParent) {
                 baby.setVariant(getChildVariant(otherParent));
             }
         }
@@ -223,7 +221,7 @@ public abstract class AlexsTamable extends TamableAnimal {
      */
     public void commandSit() {
         f_21344_.m_26573_();  // stops the current path
-        m_6710_((LivingEntity)null);
+        m_6710_(null);
         this.m_21839_(true);
     }
 
