@@ -32,8 +32,8 @@ public class TamableManedWolfCollarLayer extends RenderLayer<TamableManedWolf, T
         if (manedWolfIn.m_21824_() && manedWolfIn.isCollared() && !manedWolfIn.m_20145_()) {
             // Only the first three entries are used, as red, green and blue tints on the collar
             // texture.
-            float[] afloat = manedWolfIn.getCollarColor().m_41068_();
-            m_117376_(this.m_117386_(), COLLAR_LOCATION, poseStackIn, bufferIn, packedLightIn, manedWolfIn, afloat[0], afloat[1], afloat[2]);
+            float[] collarColors = manedWolfIn.getCollarColor().m_41068_();
+            m_117376_(this.m_117386_(), COLLAR_LOCATION, poseStackIn, bufferIn, packedLightIn, manedWolfIn, collarColors[0], collarColors[1], collarColors[2]);
         }
     }
 }

@@ -23,23 +23,23 @@ public class TamableManedWolfRenderer extends MobRenderer<TamableManedWolf, Tama
 	private static final ResourceLocation RED = new ResourceLocation(AlexsTamables.MODID, "textures/entity/maned_wolf/maned_wolf_red.png");
 	private static final ResourceLocation MELANISTIC = new ResourceLocation(AlexsTamables.MODID, "textures/entity/maned_wolf/maned_wolf_melanistic.png");
 	
-	public TamableManedWolfRenderer(EntityRendererProvider.Context renderManagerIn) {
+	public TamableManedWolfRenderer(EntityRendererProvider.Context contextIn) {
 		// 0.45F is the shadow radius.
-		super(renderManagerIn, new TamableManedWolfModel(), 0.45F);
+		super(contextIn, new TamableManedWolfModel(), 0.45F);
 		// The collar layer is added once here, so it draws on top of the body every frame.
 		this.m_115326_(new TamableManedWolfCollarLayer(this));
 	}
 
-	protected void m_7546_(TamableManedWolf manedWolfIn, PoseStack matrixStackIn, float partialTick) {
+	protected void m_7546_(TamableManedWolf manedWolfIn, PoseStack poseStackIn, float partialTick) {
 		// Shrinks the whole model to 85% before the sitting offset is applied.
-		matrixStackIn.m_85841_(0.85F, 0.85F, 0.85F);
+		poseStackIn.m_85841_(0.85F, 0.85F, 0.85F);
 		// Blends last tick's and this tick's sit progress by the partial tick. For example, prev
 		// 2, current 4 and partial 0.5 give 3.
 		float sitProgress = manedWolfIn.prevSitProgress + (manedWolfIn.sitProgress - manedWolfIn.prevSitProgress) * partialTick;
 		if (manedWolfIn.m_6162_()) {
 			// Moves down 0.025 per unit of sit progress, so progress 3 lowers the model by 0.075.
 			// This only happens when m_6162_ holds.
-			matrixStackIn.m_85837_(0.0D, -0.025D * sitProgress, 0.0D);
+			poseStackIn.m_85837_(0.0D, -0.025D * sitProgress, 0.0D);
 		}
 	}
 	

@@ -18,7 +18,7 @@ public class ConvertAlexsMobCommand {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("convertalexsmobs")
-                .requires(playerIn -> true)
+                .requires(sourceIn -> true)
                 .then(Commands.m_82129_("target", EntityArgument.m_91449_()).executes(commandContextIn ->
                         convertMob(commandContextIn.getSource(), EntityArgument.m_91452_(commandContextIn , "target"), Math.random() > 0.49))
                 ));

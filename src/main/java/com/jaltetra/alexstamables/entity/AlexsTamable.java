@@ -34,8 +34,8 @@ public abstract class AlexsTamable extends TamableAnimal {
     public float prevSitProgress;
 
 
-    protected AlexsTamable(EntityType<? extends TamableAnimal> animalIn, Level levelIn) {
-        super(animalIn, levelIn);
+    protected AlexsTamable(EntityType<? extends TamableAnimal> entityTypeIn, Level levelIn) {
+        super(entityTypeIn, levelIn);
     }
 
 

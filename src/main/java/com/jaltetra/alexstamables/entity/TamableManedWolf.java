@@ -40,8 +40,8 @@ public class TamableManedWolf extends AlexsTamable {
 
     private int shakeTime = 0;
 
-    public TamableManedWolf(EntityType<? extends TamableAnimal> animalIn, Level levelIn) {
-        super(animalIn, levelIn);
+    public TamableManedWolf(EntityType<? extends TamableAnimal> entityTypeIn, Level levelIn) {
+        super(entityTypeIn, levelIn);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
