@@ -3,6 +3,7 @@ package com.jaltetra.alexstamables;
 import com.github.alexthe666.alexsmobs.entity.AMEntityRegistry;
 import com.github.alexthe666.alexsmobs.entity.EntityManedWolf;
 import com.jaltetra.alexstamables.commands.ConvertAlexsMobCommand;
+import com.jaltetra.alexstamables.entity.TamableManedWolf;
 import com.mojang.logging.LogUtils;
 
 import java.util.LinkedList;
@@ -12,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -113,9 +113,9 @@ public class AlexsTamables {
             // Runs only on the server side, so conversion happens once rather than again on the
             // client.
             if (eventIn.getPlayer() != null && eventIn.getPlayer().f_19853_ instanceof ServerLevel serverLevelIn && eventIn.getTarget() instanceof EntityManedWolf manedWolfIn && ATCommonConfig.ALLOW_MANED_WOLF_CONVERSION.get() && eventIn.getItemStack() != null) {
-                // Only these three items trigger conversion. The item is passed on and used to
+                // Only the wolf's taming items trigger conversion. The item is passed on and used to
                 // attempt taming.
-                if (eventIn.getItemStack().m_41720_() == Items.f_42437_ || eventIn.getItemStack().m_41720_() == Items.f_42436_ || eventIn.getItemStack().m_41720_() == Items.f_42410_) {
+                if (TamableManedWolf.TAMING_ITEMS.contains(eventIn.getItemStack().m_41720_())) {
                     ATUtilities.convertManedWolf(serverLevelIn, manedWolfIn, eventIn.getPlayer(), eventIn.getItemStack().m_41720_());
                 }
             }

@@ -4,6 +4,8 @@ import com.jaltetra.alexstamables.ATCommonConfig;
 import com.jaltetra.alexstamables.ATRegistry;
 import com.jaltetra.alexstamables.entity.ai.UntamedTemptGoal;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -38,6 +40,8 @@ public class TamableManedWolf extends AlexsTamable {
     private static final EntityDataAccessor<Boolean> COLLARED = SynchedEntityData.m_135353_(TamableManedWolf.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Integer> COLLAR_COLOR = SynchedEntityData.m_135353_(TamableManedWolf.class, EntityDataSerializers.f_135028_);
 
+    public static final List<Item> TAMING_ITEMS = List.of(Items.f_42410_, Items.f_42436_, Items.f_42437_);
+
     private int shakeTime = 0;
 
     public TamableManedWolf(EntityType<? extends TamableAnimal> entityTypeIn, Level levelIn) {
@@ -51,7 +55,7 @@ public class TamableManedWolf extends AlexsTamable {
     @Override
     protected void m_8099_() {
         this.f_21345_.m_25352_(1, new SitWhenOrderedToGoal(this));
-        this.f_21345_.m_25352_(2, new UntamedTemptGoal(this, 1.0D, Ingredient.m_43929_(Items.f_42410_, Items.f_42436_, Items.f_42437_), true));
+        this.f_21345_.m_25352_(2, new UntamedTemptGoal(this, 1.0D, Ingredient.m_43929_(TAMING_ITEMS.toArray(new Item[0])), true));
         this.f_21345_.m_25352_(3, new BreedGoal(this, 1.0D));
     }
 
@@ -105,7 +109,7 @@ public class TamableManedWolf extends AlexsTamable {
 
     @Override
     protected boolean isTamingItem(Item itemIn) {
-        return itemIn == Items.f_42410_ || itemIn == Items.f_42436_ || itemIn == Items.f_42437_;
+        return TAMING_ITEMS.contains(itemIn);
     }
 
     /**
